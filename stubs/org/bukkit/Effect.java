@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's effects.
+package org.bukkit;
+
+public enum Effect { FLAME, SPLASH, EXPLOSION_HUGE }

@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's sounds.
+package org.bukkit;
+
+public enum Sound { ENTITY_GENERIC_EXPLODE, ENTITY_EXPERIENCE_BOTTLE_THROW, ENTITY_EXPERIENCE_ORB_TOUCH, ENTITY_EXPERIENCE_ORB_PICKUP }

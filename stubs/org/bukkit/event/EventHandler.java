@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's event method mark.
+package org.bukkit.event;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}
