@@ -2,9 +2,9 @@
 package org.bukkit;
 
 public final class Bukkit {
-    static Server server;
+    static Console server;
 
-    public static Server getServer() {
+    public static Console getServer() {
         return server;
     }
 }

@@ -2,16 +2,10 @@
 package org.bukkit;
 
 public enum ChatColor {
-    GREEN('a'), AQUA('b'), RED('c'), WHITE('f');
-
-    private final char code;
-
-    ChatColor(char code) {
-        this.code = code;
-    }
+    GREEN, AQUA, RED, WHITE;
 
     @Override
     public String toString() {
-        return "\u00A7" + code;
+        return "\u00A7" + "abcf".charAt(ordinal());
     }
 }

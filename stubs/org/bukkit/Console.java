@@ -1,20 +1,26 @@
-// Stand-in for a server console: loads the plug-in from plugin.yml, plays one player.
+// Stand-in for a Bukkit server and its console: loads the plug-in from plugin.yml, plays one player.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Console {
-    public final Server server = new Server();
+    public final List<ShapedRecipe> recipes = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
     public final World world = new World();
     public final Player player = new Player();
     public final JavaPlugin plugin;
@@ -26,8 +32,31 @@ public class Console {
         commands = (Map<?, ?>) description.get("commands");
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.dataFolder = new File(plugins, (String) description.get("name"));
-        Bukkit.server = server;
+        Bukkit.server = this;
         plugin.onEnable();
+    }
+
+    public Console getPluginManager() {
+        return this;
+    }
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        listeners.add(listener);
+    }
+
+    public void addRecipe(ShapedRecipe recipe) {
+        recipes.add(recipe);
+    }
+
+    public void callEvent(Object event) throws ReflectiveOperationException {
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
+                        && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
+                }
+            }
+        }
     }
 
     public void run(String line) throws Exception {
@@ -46,10 +75,10 @@ public class Console {
             block = new Block(Material.SKULL, owner, world);
             System.out.println("placed slot " + slot + " as a skull owned by " + owner);
         } else if (line.equals("break")) {
-            server.callEvent(new BlockBreakEvent(block, player));
+            callEvent(new BlockBreakEvent(block, player));
             block.setType(Material.AIR);
         } else if (line.equals("recipes")) {
-            server.recipes.forEach(System.out::println);
+            recipes.forEach(System.out::println);
         } else {
             player.sendMessage("Unknown command: " + line);
         }
@@ -57,8 +86,8 @@ public class Console {
 
     public static void main(String[] args) throws Exception {
         Console console = new Console(new File("plugins"));
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null && !line.equals("stop"); ) {
+        Scanner in = new Scanner(System.in);
+        for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop"); ) {
             try {
                 console.run(line);
             } catch (Exception e) {

@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.logging.Logger;
 import org.bukkit.Bukkit;
-import org.bukkit.Server;
+import org.bukkit.Console;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 
@@ -24,7 +24,7 @@ public class JavaPlugin {
         return Logger.getLogger(dataFolder.getName());
     }
 
-    public Server getServer() {
+    public Console getServer() {
         return Bukkit.getServer();
     }
 

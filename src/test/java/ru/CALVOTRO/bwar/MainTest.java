@@ -21,7 +21,7 @@ class MainTest {
 
     @Test
     void enablingWritesBothFilesAndRegistersTheRecipe() throws Exception {
-        assertEquals(1, console().server.recipes.size());
+        assertEquals(1, console().recipes.size());
         assertTrue(new File(plugins, "SkullRandomBox/srbox.yml").exists());
         assertTrue(new File(plugins, "SkullRandomBox/message.yml").exists());
     }
