@@ -167,16 +167,13 @@ public class Main extends JavaPlugin implements Listener {
     }
     public void message(){ //load message.yml
         File messageFile = new File(this.getDataFolder(), "message.yml");
-        // When the file is first copied it is not read, so the title fields keep their earlier
-        // values, which are null at startup, until the next call.
         if (!messageFile.exists()) {
             this.saveResource("message.yml", false);
-        } else{
-            FileConfiguration message = YamlConfiguration.loadConfiguration(messageFile);
-            titleline1=message.getString("titleline1");
-            titleline_2creative=message.getString("titleline2creative");
-            titleline_2survival=message.getString("titleline2survival");
         }
+        FileConfiguration message = YamlConfiguration.loadConfiguration(messageFile);
+        titleline1=message.getString("titleline1");
+        titleline_2creative=message.getString("titleline2creative");
+        titleline_2survival=message.getString("titleline2survival");
     }
 
     public void populateChest(BlockBreakEvent event, Location location){
@@ -184,7 +181,7 @@ public class Main extends JavaPlugin implements Listener {
         // Each entry is rolled on its own, so one break can drop none, some or all of the items.
         for(ChestItem chestItem : this.basicChestItemList){
             // chance is out of 10
-            if(random.nextInt(9) + 1 <= chestItem.getChance()) {
+            if(random.nextInt(10) + 1 <= chestItem.getChance()) {
                 ItemStack itemStack = chestItem.getItem();
                 event.getBlock().getWorld().dropItemNaturally(location, itemStack);
             }
