@@ -24,7 +24,7 @@ public class FileConfiguration {
 
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
-        for (Object item : values.get(path) instanceof List ? (List<?>) values.get(path) : list) {
+        for (Object item : values.get(path) instanceof List ? (List<?>) values.get(path) : Collections.emptyList()) {
             list.add(String.valueOf(item));
         }
         return list;
