@@ -1,4 +1,4 @@
-// Stand-in for PermissionsEx, its own permission manager here: groups by name, each a list of members.
+// Stand-in for PermissionsEx, its own permission manager: groups of members by name.
 package ru.tehkode.permissions.bukkit;
 
 import java.util.ArrayList;

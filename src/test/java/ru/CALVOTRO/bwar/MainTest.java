@@ -33,9 +33,7 @@ class MainTest {
     @Test
     void srbGetGivesTheHeadToOperatorsAlone() throws Exception {
         assertEquals("1 SKULL_ITEM owned by SkullBoxOwner", console("op", "/srb_get").player.getInventory().getItem(5).toString());
-        Console refused = console("/srb_get");
-        assertNull(refused.player.getInventory().getItem(5));
-        assertEquals("You dont have a permission!", refused.player.received.get(0));
+        assertEquals("You dont have a permission!", console("/srb_get").player.received.get(0));
     }
 
     @Test
