@@ -14,6 +14,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -69,7 +70,8 @@ public class Console {
             player.gameMode = GameMode.valueOf(words[1].toUpperCase());
         } else if (words[0].equals("place")) {
             int slot = Integer.parseInt(words[1]);
-            String owner = player.getInventory().getItem(slot).getItemMeta().getOwner();
+            ItemStack item = player.getInventory().getItem(slot);
+            String owner = item.damage == 3 ? item.getItemMeta().getOwner() : null;
             player.getInventory().setItem(slot, null);
             block = new Block(Material.SKULL, owner, world);
             System.out.println("placed slot " + slot + " as a skull owned by " + owner);

@@ -8,17 +8,19 @@ import org.bukkit.inventory.meta.SkullMeta;
 public class ItemStack {
     private final Material type;
     private final int amount;
+    public final short damage;
     private SkullMeta meta;
     private String enchantments = "";
 
-    public ItemStack(Material type) {
-        this(type, 1);
+    public ItemStack(Material type, int amount) {
+        this(type, amount, (short) 0);
     }
 
-    public ItemStack(Material type, int amount) {
+    public ItemStack(Material type, int amount, short damage) {
         this.type = type;
         this.amount = amount;
-        meta = type == Material.SKULL || type == Material.SKULL_ITEM ? new SkullMeta() : null;
+        this.damage = damage;
+        meta = type == Material.SKULL_ITEM ? new SkullMeta() : null;
     }
 
     public SkullMeta getItemMeta() {
@@ -35,6 +37,6 @@ public class ItemStack {
 
     @Override
     public String toString() {
-        return amount + " " + type + (meta == null ? "" : meta) + enchantments;
+        return amount + " " + type + (damage == 0 ? "" : ":" + damage) + (meta == null ? "" : meta) + enchantments;
     }
 }

@@ -15,8 +15,8 @@ public class ShapedRecipe {
         recipe = String.join("/", rows) + recipe;
     }
 
-    public void setIngredient(char key, Material ingredient, int... data) {
-        recipe += " " + key + "=" + ingredient + (data.length == 0 ? "" : ":" + data[0]);
+    public void setIngredient(char key, Material ingredient) {
+        recipe += " " + key + "=" + ingredient;
     }
 
     @Override

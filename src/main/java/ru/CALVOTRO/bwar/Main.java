@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[]args) {
         if(cmd.getName().equalsIgnoreCase("srb_get")){
             if( sender.isOp()) {
-                ItemStack PlayerHeadItem = new ItemStack(Material.SKULL_ITEM);
+                ItemStack PlayerHeadItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
                 SkullMeta PlayerHeadMeta = (SkullMeta) PlayerHeadItem.getItemMeta();
                 PlayerHeadMeta.setOwner("SkullBoxOwner");
                 PlayerHeadItem.setItemMeta(PlayerHeadMeta);
@@ -151,7 +151,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     public void srboxcraft() {
-        ItemStack item = new ItemStack(Material.SKULL, 1);
+        ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
         SkullMeta meta = (SkullMeta) item.getItemMeta();
         // This owner name is the marker that blockBreakEvent looks for when a head is broken.
         meta.setOwner("SkullBoxOwner");
@@ -160,9 +160,9 @@ public class Main extends JavaPlugin implements Listener {
         item.addUnsafeEnchantment(Enchantment.THORNS,1);
         ShapedRecipe recipe = new ShapedRecipe(item);
         recipe.shape("*%*","%B%","*%*");
-        recipe.setIngredient('*', Material.BONE,2);
+        recipe.setIngredient('*', Material.BONE);
         recipe.setIngredient('%', Material.DIAMOND);
-        recipe.setIngredient('B', Material.SKULL);
+        recipe.setIngredient('B', Material.SKULL_ITEM);
         getServer().addRecipe(recipe);
     }
     public void message(){ //load message.yml

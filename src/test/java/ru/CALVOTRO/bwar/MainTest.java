@@ -25,14 +25,14 @@ class MainTest {
 
     @Test
     void enablingWritesBothFilesAndRegistersTheRecipe() throws Exception {
-        assertEquals(1, console().recipes.size());
+        assertEquals("[*%*/%B%/*%* *=BONE %=DIAMOND B=SKULL_ITEM -> 1 SKULL_ITEM:3 named \u00A7bSkullBoxOwner owned by SkullBoxOwner THORNS 1]", console().recipes.toString());
         assertTrue(new File(plugins, "SkullRandomBox/srbox.yml").exists());
         assertTrue(new File(plugins, "SkullRandomBox/message.yml").exists());
     }
 
     @Test
     void srbGetGivesTheHeadToOperatorsAlone() throws Exception {
-        assertEquals("1 SKULL_ITEM owned by SkullBoxOwner", console("op", "/srb_get").player.getInventory().getItem(5).toString());
+        assertEquals("1 SKULL_ITEM:3 owned by SkullBoxOwner", console("op", "/srb_get").player.getInventory().getItem(5).toString());
         assertEquals("You dont have a permission!", console("/srb_get").player.received.get(0));
     }
 
