@@ -46,10 +46,9 @@ public class Main extends JavaPlugin implements Listener {
     private static String skull;
 
 
-    @EventHandler
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[]args) {
         if(cmd.getName().equalsIgnoreCase("srb_get")){
-            if( sender.isOp()) {
+            if( sender.isOp() && sender instanceof Player) {
                 ItemStack PlayerHeadItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
                 SkullMeta PlayerHeadMeta = (SkullMeta) PlayerHeadItem.getItemMeta();
                 PlayerHeadMeta.setOwner("SkullBoxOwner");
@@ -72,7 +71,7 @@ public class Main extends JavaPlugin implements Listener {
         } else if(cmd.getName().equalsIgnoreCase("srb_help")){
             sender.sendMessage(new StringBuilder("SkullRandomBox by PLUGINMAKER :: Version 0.2\n" + ": /srb help - to see a list of commands ").append(ChatColor.GREEN + "[YES]").append(ChatColor.WHITE + "\n" + ": /srb get - to give the head case ").append(Commands.havePerm("srb.get",sender)).append("\n" + ": /srb reload - to restart the plugin config ").append(Commands.havePerm("srb.reload",sender)).toString());
         }
-        return false;
+        return true;
     }
 
     private class ChestItem {
