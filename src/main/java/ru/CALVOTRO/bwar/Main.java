@@ -41,8 +41,8 @@ public class Main extends JavaPlugin implements Listener {
     private final Random random = new Random();
     private List<Integer> randomLoc = new ArrayList<>();
     private static String titleline1;
-    private static String titleline_2creative;
-    private static String titleline_2survival;
+    private static String titleline2creative;
+    private static String titleline2survival;
     private static String skull;
 
 
@@ -171,8 +171,8 @@ public class Main extends JavaPlugin implements Listener {
         }
         FileConfiguration message = YamlConfiguration.loadConfiguration(messageFile);
         titleline1=message.getString("titleline1");
-        titleline_2creative=message.getString("titleline2creative");
-        titleline_2survival=message.getString("titleline2survival");
+        titleline2creative=message.getString("titleline2creative");
+        titleline2survival=message.getString("titleline2survival");
     }
 
     public void populateChest(BlockBreakEvent event, Location location){
@@ -197,7 +197,7 @@ public class Main extends JavaPlugin implements Listener {
                 // The owner match ignores case and must use the same name that srb_get and the
                 // crafting recipe write onto the head.
                 if (skullState.getOwner().equalsIgnoreCase("SkullBoxOwner") && player.getGameMode() != GameMode.CREATIVE){
-                    player.sendTitle(titleline1, titleline_2survival);
+                    player.sendTitle(titleline1, titleline2survival);
                     final Location location = event.getBlock().getLocation();
                     player.playEffect(location, Effect.FLAME, 1);
                     player.playEffect(location, Effect.SPLASH, 1);
@@ -211,7 +211,7 @@ public class Main extends JavaPlugin implements Listener {
                     populateChest(event,location);
                     event.getBlock().setType(Material.AIR);
                 }else if(player.getGameMode()==GameMode.CREATIVE){
-                    player.sendTitle(titleline1,titleline_2creative);
+                    player.sendTitle(titleline1,titleline2creative);
                 }
             }
         }
