@@ -176,7 +176,6 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     public void populateChest(BlockBreakEvent event, Location location){
-        event.getPlayer();
         // Each entry is rolled on its own, so one break can drop none, some or all of the items.
         for(ChestItem chestItem : this.basicChestItemList){
             // chance is out of 10
